@@ -56,11 +56,7 @@ public class HealthInfo implements Serializable {
     public void countFailLoad(Integer typeId){
         // A typeId has no entry until its first failure, which stores 1; each later failure adds
         // one.
-        if(failLoadCount.containsKey(typeId)){
-            failLoadCount.put(typeId, failLoadCount.get(typeId) + 1);
-        }else{
-            failLoadCount.put(typeId, 1l);
-        }
+        failLoadCount.merge(typeId, 1l, Long::sum);
     }
 
     /**
@@ -70,11 +66,7 @@ public class HealthInfo implements Serializable {
     public void countSuccessLoad(Integer typeId, String serialInfo){
         // Unlike firstLoad, this never sets the first-load time, so a type counted only here shows
         // 0 for it in toString.
-        if(succLoadCount.containsKey(typeId)){
-            succLoadCount.put(typeId, succLoadCount.get(typeId) + 1);
-        }else{
-            succLoadCount.put(typeId, 1l);
-        }
+        succLoadCount.merge(typeId, 1l, Long::sum);
         recentlyLoad.put(typeId, new Date());
         infoMd5.put(typeId, serialInfo);
     }

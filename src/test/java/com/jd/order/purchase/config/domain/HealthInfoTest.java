@@ -45,4 +45,25 @@ public class HealthInfoTest {
         assertTrue(report.contains("typeId为9的健康信息如下:<br/>成功加载次数:1<br/>加载失败次数:0<br/>"));
         assertTrue(report.endsWith("首次加载成功:0<br/><br/><br/>]"));
     }
+
+    @Test
+    public void countsFromManyThreadsAreNotLost() throws InterruptedException {
+        final HealthInfo health = new HealthInfo();
+        Thread[] threads = new Thread[4];
+        for (int i = 0; i < threads.length; i++) {
+            threads[i] = new Thread() {
+                public void run() {
+                    for (int n = 0; n < 20000; n++) {
+                        health.countSuccessLoad(3, "md5");
+                        health.countFailLoad(3);
+                    }
+                }
+            };
+            threads[i].start();
+        }
+        for (Thread thread : threads) {
+            thread.join();
+        }
+        assertTrue(health.toString().contains("成功加载次数:80000<br/>加载失败次数:80000<br/>"));
+    }
 }
